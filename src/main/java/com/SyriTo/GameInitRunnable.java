@@ -1,0 +1,14 @@
+package com.SyriTo;
+
+/**
+ * Initialises GameUtils with the activity captured by SDKControler.
+ */
+class GameInitRunnable implements Runnable {
+
+    GameInitRunnable() {
+    }
+
+    public void run() {
+        GameUtils.init(SDKControler.activity);
+    }
+}

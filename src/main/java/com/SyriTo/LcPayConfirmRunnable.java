@@ -1,0 +1,52 @@
+package com.SyriTo;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Shows a purchase confirmation naming the item and its local price. The two buttons decide the
+ * outcome.
+ */
+class LcPayConfirmRunnable implements Runnable {
+    private final Activity activity;
+    private final String payCode;
+    private final float localPrice;
+    private final int type;
+
+    LcPayConfirmRunnable(Activity activity, String payCode, float localPrice, int type) {
+        this.activity = activity;
+        this.payCode = payCode;
+        this.localPrice = localPrice;
+        this.type = type;
+    }
+
+    public void run() {
+        try {
+            LinearLayout pLayout = new LinearLayout(this.activity);
+            TextView txt = new TextView(this.activity);
+            LinearLayout Phone_layoutAccount = new LinearLayout(this.activity);
+            // -1 is MATCH_PARENT for both width and height. Gravity 1 centres the content
+            // horizontally.
+            LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(-1, -1);//设置宽高
+            Phone_layoutAccount.setGravity(1);
+            layoutParam.setMargins(10, 10, 10, 10);//设置外边距
+            Phone_layoutAccount.setLayoutParams(layoutParam);
+            Phone_layoutAccount.addView(txt);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+            builder.setView(Phone_layoutAccount);
+            // A pay code missing from goodNames appears as "null" in the title, because string
+            // concatenation renders null that way.
+            builder.setTitle("尊敬的玩家，您即将购买" + ((String) SDK_LC.goodNames.get(this.payCode)) + "道具,资费" + this.localPrice + "元");
+            // Back and outside touches cannot close the dialog, so one of the two buttons must be
+            // chosen.
+            builder.setCancelable(false);
+            builder.setPositiveButton("确定", new SDK_LC$5$1(this, this.activity, this.payCode, this.type));
+            builder.setNegativeButton("取消", new SDK_LC$5$2(this));
+            builder.show();
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+}
