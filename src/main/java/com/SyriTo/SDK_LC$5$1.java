@@ -7,13 +7,11 @@ import android.content.DialogInterface;
  * Confirm button of LcPayConfirmRunnable: bills the item through the LC billing.
  */
 class SDK_LC$5$1 implements DialogInterface.OnClickListener {
-	private final LcPayConfirmRunnable runnable;
 	private final Activity activity;
 	private final String payCode;
 	private final int type;
 
 	SDK_LC$5$1(LcPayConfirmRunnable runnable, Activity activity, String payCode, int type) {
-		this.runnable = runnable;
 		this.activity = activity;
 		this.payCode = payCode;
 		this.type = type;

@@ -6,10 +6,8 @@ import android.content.DialogInterface;
  * Cancel button of LcPayConfirmRunnable: fails the purchase and reports 40.
  */
 class SDK_LC$5$2 implements DialogInterface.OnClickListener {
-	private final LcPayConfirmRunnable runnable;
 
 	SDK_LC$5$2(LcPayConfirmRunnable runnable) {
-		this.runnable = runnable;
 	}
 
 	public void onClick(DialogInterface dialog, int which) {
