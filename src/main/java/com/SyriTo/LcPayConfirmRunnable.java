@@ -42,8 +42,8 @@ class LcPayConfirmRunnable implements Runnable {
             // Back and outside touches cannot close the dialog, so one of the two buttons must be
             // chosen.
             builder.setCancelable(false);
-            builder.setPositiveButton("确定", new SDK_LC$5$1(this, this.activity, this.payCode, this.type));
-            builder.setNegativeButton("取消", new SDK_LC$5$2(this));
+            builder.setPositiveButton("确定", new LcPayConfirmListener(this.activity, this.payCode, this.type));
+            builder.setNegativeButton("取消", new LcPayCancelListener());
             builder.show();
         } catch (Throwable th) {
             th.printStackTrace();

@@ -6,12 +6,12 @@ import android.content.DialogInterface;
 /**
  * Confirm button of LcPayConfirmRunnable: bills the item through the LC billing.
  */
-class SDK_LC$5$1 implements DialogInterface.OnClickListener {
+class LcPayConfirmListener implements DialogInterface.OnClickListener {
 	private final Activity activity;
 	private final String payCode;
 	private final int type;
 
-	SDK_LC$5$1(LcPayConfirmRunnable runnable, Activity activity, String payCode, int type) {
+	LcPayConfirmListener(Activity activity, String payCode, int type) {
 		this.activity = activity;
 		this.payCode = payCode;
 		this.type = type;

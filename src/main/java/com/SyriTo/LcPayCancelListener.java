@@ -5,10 +5,7 @@ import android.content.DialogInterface;
 /**
  * Cancel button of LcPayConfirmRunnable: fails the purchase and reports 40.
  */
-class SDK_LC$5$2 implements DialogInterface.OnClickListener {
-
-	SDK_LC$5$2(LcPayConfirmRunnable runnable) {
-	}
+class LcPayCancelListener implements DialogInterface.OnClickListener {
 
 	public void onClick(DialogInterface dialog, int which) {
 		SDKControler.buyFailed();
