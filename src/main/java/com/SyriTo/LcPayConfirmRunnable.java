@@ -2,6 +2,7 @@ package com.SyriTo;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,21 +25,18 @@ class LcPayConfirmRunnable implements Runnable {
 
     public void run() {
         try {
-            LinearLayout pLayout = new LinearLayout(this.activity);
             TextView txt = new TextView(this.activity);
-            LinearLayout Phone_layoutAccount = new LinearLayout(this.activity);
-            // -1 is MATCH_PARENT for both width and height. Gravity 1 centres the content
-            // horizontally.
-            LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(-1, -1);//设置宽高
-            Phone_layoutAccount.setGravity(1);
+            LinearLayout contentLayout = new LinearLayout(this.activity);
+            LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);//设置宽高
+            contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
             layoutParam.setMargins(10, 10, 10, 10);//设置外边距
-            Phone_layoutAccount.setLayoutParams(layoutParam);
-            Phone_layoutAccount.addView(txt);
+            contentLayout.setLayoutParams(layoutParam);
+            contentLayout.addView(txt);
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-            builder.setView(Phone_layoutAccount);
+            builder.setView(contentLayout);
             // A pay code missing from goodNames appears as "null" in the title, because string
             // concatenation renders null that way.
-            builder.setTitle("尊敬的玩家，您即将购买" + ((String) SDK_LC.goodNames.get(this.payCode)) + "道具,资费" + this.localPrice + "元");
+            builder.setTitle("尊敬的玩家，您即将购买" + SDK_LC.goodNames.get(this.payCode) + "道具,资费" + this.localPrice + "元");
             // Back and outside touches cannot close the dialog, so one of the two buttons must be
             // chosen.
             builder.setCancelable(false);
