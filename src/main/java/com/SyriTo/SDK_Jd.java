@@ -175,13 +175,13 @@ public class SDK_Jd {
 							@Override
 							public void onResult(int resultCode, String billingIndex,
 									Object obj) {
-								if (resultCode == 1) {
+								if (resultCode == GameInterface.BILLING_RESULT_SUCCEED) {
 									Log.i("", "apple-1-2获取成功-错误");
 								}
-								else if (resultCode == 2) {
+								else if (resultCode == GameInterface.BILLING_RESULT_FAILED) {
 									Log.i("", "apple-1-2获取失败-错误");
 								}
-								else if (resultCode == 3) {
+								else if (resultCode == GameInterface.BILLING_RESULT_CANCELED) {
 									Log.i("", "apple-1-2取消");
 									SDKControler.TongJi(60);
 								}
@@ -211,15 +211,15 @@ public class SDK_Jd {
 														
 														// Unlike order, this path grants or rejects the item
 														// through buySuccess or buyFailed before reporting.
-														if (resultCode == 1) {
+														if (resultCode == GameInterface.BILLING_RESULT_SUCCEED) {
 															SDKControler.buySuccess();
 															SDKControler.TongJi(20);
 														}
-														else if (resultCode == 2) {
+														else if (resultCode == GameInterface.BILLING_RESULT_FAILED) {
 															SDKControler.buyFailed();
 															SDKControler.TongJi(30);
 														}
-														else if (resultCode == 3) {
+														else if (resultCode == GameInterface.BILLING_RESULT_CANCELED) {
 															SDKControler.buyFailed();
 															SDKControler.TongJi(40);
 														}
@@ -246,7 +246,7 @@ public class SDK_Jd {
 											}
 										}
 										
-									}, new StringBuilder(String.valueOf(MD5.getSign(activity))).append("@").append(ServiceControler.level).append(",2").toString());
+									}, MD5.getSign(activity) + "@" + ServiceControler.level + ",2");
 								} catch (Exception e) {
 									e.printStackTrace();
 								}
@@ -267,7 +267,7 @@ public class SDK_Jd {
 						});
 					}
 
-				}, new StringBuilder(String.valueOf(MD5.getSign(activity))).append("@").append(ServiceControler.level).append(",1").toString());
+				}, MD5.getSign(activity) + "@" + ServiceControler.level + ",1");
 			}
 		} catch (Exception e) {
 			
@@ -307,7 +307,7 @@ public class SDK_Jd {
 
 				Object obj) {
 
-					if (resultCode == 1) {
+					if (resultCode == GameInterface.BILLING_RESULT_SUCCEED) {
 
 					/*
 
@@ -319,7 +319,7 @@ public class SDK_Jd {
 						
 						Log.i("", "apple-1-3-成=" + SDK_LC.prices.get(SDKControler.lcPayCode));
 
-					} else if (resultCode == 2) {
+					} else if (resultCode == GameInterface.BILLING_RESULT_FAILED) {
 
 						/*
 
@@ -331,7 +331,7 @@ public class SDK_Jd {
 						
 						Log.i("", "apple-1-3-失");
 
-					} else if (resultCode == 3) {
+					} else if (resultCode == GameInterface.BILLING_RESULT_CANCELED) {
 						
 						SDKControler.TongJi(40);
 						
@@ -417,5 +417,5 @@ public class SDK_Jd {
 				}
 			}
 		}).start();
-	};
+	}
 }
