@@ -5,9 +5,6 @@ package com.SyriTo;
  */
 class GameInitRunnable implements Runnable {
 
-    GameInitRunnable() {
-    }
-
     public void run() {
         GameUtils.init(SDKControler.activity);
     }

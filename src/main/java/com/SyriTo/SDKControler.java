@@ -36,7 +36,7 @@ public class SDKControler {
 	 * purchases must not interleave.
 	 */
 	public static String lcPayCode = " ";
-	static int type1 = TelephoneUtils.getProvidersType(activity);
+	static int providersType = TelephoneUtils.getProvidersType(activity);
 	
 		
 	/**
@@ -71,13 +71,7 @@ public class SDKControler {
 		
 		// Game initialisation runs off the calling thread, so onCreate returns without waiting for
 		// it.
-		new Thread(new Runnable() {
-
-			@Override
-			public void run() {
-				new GameInitRunnable().run();
-			}
-		}).start();
+		new Thread(new GameInitRunnable()).start();
 	}
 
 	public static void pay_LC(final Activity sContext,final String paycode) {
